@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ItemGroups (class_7706).
+package net.minecraft;
+
+public class class_7706 {
+    public static final class_5321<class_1761> field_40202 = group("combat"), field_41062 = group("ingredients");
+
+    private static class_5321<class_1761> group(String path) {
+        return class_5321.method_29179(class_5321.root("item_group"), class_2960.method_60655("minecraft", path));
+    }
+}
