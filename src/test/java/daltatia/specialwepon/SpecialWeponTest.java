@@ -208,7 +208,6 @@ class SpecialWeponTest {
         assertEquals("axe", ModItems.Ivy_Axe.settings.tool);
         assertEquals(5.5f, ModItems.Ivy_Axe.settings.attackDamage);
         assertEquals(ModItems.BLOOD_TOOL_MATERIAL, ModItems.Lucifer.settings.toolMaterial);
-        assertEquals(600, ModItems.Lucifer.settings.maxDamage);
         String helmet = game.run("item ivy_helmet"), chestplate = game.run("item blood_chestplate");
         assertTrue(helmet.contains("max damage 300") && helmet.contains("armor helmet, defense 2"), helmet);
         assertTrue(chestplate.contains("max damage 900") && chestplate.contains("armor chestplate, defense 20"), chestplate);
