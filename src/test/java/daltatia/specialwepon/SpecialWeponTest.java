@@ -53,6 +53,14 @@ class SpecialWeponTest {
         return entity.effects.values().stream().map(class_1293::toString).toList();
     }
 
+    /** The velocity set on the server, flagged so that it reaches the player. */
+    private void assertSentFlying(double x, double y, double z) {
+        assertEquals(x, game.player.velocity.field_1352, 1e-9);
+        assertEquals(y, game.player.velocity.field_1351, 1e-9);
+        assertEquals(z, game.player.velocity.field_1350, 1e-9);
+        assertTrue(game.player.field_6037);
+    }
+
     @Test
     void registersTheSixteenItems() {
         assertEquals(List.of("ivy", "ivy_sword", "ivy_axe", "ivy_mace", "ivy_helmet", "ivy_chest", "ivy_leg", "ivy_boots",
@@ -132,10 +140,7 @@ class SpecialWeponTest {
         class_1309 near = mob(4);
         game.run("look 0.6 -0.5 0.8");
         use("ivy_mace");
-        assertEquals(1.08, game.player.velocity.field_1352, 1e-9);
-        assertEquals(0.3, game.player.velocity.field_1351, 1e-9);
-        assertEquals(1.44, game.player.velocity.field_1350, 1e-9);
-        assertTrue(game.player.field_6037);
+        assertSentFlying(1.08, 0.3, 1.44);
         assertEquals(List.of("minecraft:darkness 100 2"), effects(near));
         assertEquals(300, game.player.method_7357().left(ModItems.Ivy_Mace));
         assertEquals(1, ModItems.Ivy_Mace.settings.maxCount);
@@ -164,10 +169,7 @@ class SpecialWeponTest {
     void luciferLeapsAndMarks() {
         game.run("look 0.6 -0.5 0.8");
         use("lucifer");
-        assertEquals(0.06, game.player.velocity.field_1352, 1e-9);
-        assertEquals(1.5, game.player.velocity.field_1351, 1e-9);
-        assertEquals(0.08, game.player.velocity.field_1350, 1e-9);
-        assertTrue(game.player.field_6037);
+        assertSentFlying(0.06, 1.5, 0.08);
         assertTrue(Lucifer.HELLFALL.containsKey(game.player.method_5667()));
         assertEquals(700, game.player.method_7357().left(ModItems.Lucifer));
     }
