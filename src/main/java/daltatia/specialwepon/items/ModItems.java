@@ -44,7 +44,7 @@ public class ModItems {
     /**
      * Map.of throws on a repeated key, so each slot appears once. The full set sums to 2+6+4+2=14.
      */
-    public static final class_1741 IvyArmor = new class_1741(300,
+    public static final class_1741 IvyArmor = new class_1741(BASE_DURABILITY_IVY,
             Map.of(
                     class_8051.field_41934, 2, // 헬멧
                     class_8051.field_41935, 6, // 흉갑
